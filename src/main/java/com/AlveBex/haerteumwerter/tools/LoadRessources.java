@@ -1,0 +1,57 @@
+package com.AlveBex.haerteumwerter.tools;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+
+public class LoadRessources {
+
+    /**
+     * Reads dateiname from the jar root when running from a jar, otherwise from the folder above
+     * the package directory; gives null if UmwerterMain cannot be found.
+     */
+    public static BufferedReader
+    loadRessourceFromSystem(String dateiname,
+                            Object polyMorph) throws Exception
+    {
+        BufferedReader br=null;
+        String tmp,tmp2;
+        int PosSTart,PosEnde;
+
+        String mainClassName
+            = "com.AlveBex.haerteumwerter.UmwerterMain";
+		if (! mainClassName.startsWith("/")) {
+			mainClassName = "/" + mainClassName;
+        }
+		mainClassName = mainClassName.replace('.', '/');
+		mainClassName = mainClassName + ".class";
+        URL classUrl = polyMorph.getClass().getResource(mainClassName);
+        if (classUrl != null) {
+			tmp = classUrl.getFile();
+			if (tmp.lastIndexOf(".jar") != -1)
+				br
+                    =new BufferedReader(new InputStreamReader(
+                    polyMorph.getClass().getResourceAsStream("/"+dateiname)
+                    ));
+			else {
+				// Example: "/C:/app/com/.../UmwerterMain.class" gives "/C:/app/" plus the file
+				// name, and the next step drops the slash before the drive letter.
+				PosSTart=(tmp.startsWith("file:/")?5:0);
+				PosEnde=(tmp.lastIndexOf(".jar")!=-1?
+				         tmp.lastIndexOf(".jar"):
+				         tmp.lastIndexOf("com")
+				);
+				tmp2=tmp.substring(PosSTart,PosEnde)+dateiname;
+				tmp2=(tmp2.charAt(2)==':'?tmp2.substring(1):tmp2);
+				// Only %20 is decoded; other URL escapes stay in the path.
+				tmp2=tmp2.replaceAll("%20"," ");	
+                br=new BufferedReader(new InputStreamReader(
+                    new FileInputStream(tmp2)
+                ));
+			}
+		}
+        return br;
+    }
+
+}
