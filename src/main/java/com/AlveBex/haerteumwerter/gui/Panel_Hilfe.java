@@ -49,6 +49,7 @@ public class Panel_Hilfe extends JPanel {
                 // the vertical scrollbar shows from the start.
                 sp.setPreferredSize(new Dimension(400,220));
         	
+		this.add(l1);
 		this.add(sp);
 	}
 }
