@@ -149,9 +149,11 @@ public class UmwertTabelle implements UmwertTabelleInterface {
     	   
         	// Rows are read top to bottom. The bracketing rows are found only when the column
         	// rises down the table: the last row below the value becomes the lower bound, and the
-        	// first row above it becomes the upper bound.
+        	// first row above it becomes the upper bound. Rows without a value ("-") are skipped.
         	for (int i = 0; i < HauptTabelle.size(); i++) {
         		float TabellenWert 	= normiereTabellenEintrag((((TabellenDataObject)HauptTabelle.get(i)).holeDataObject(ausgangsTyp)));
+        		if (TabellenWert == -1.0f)
+        			continue;
         	
         		if (TabellenWert < ausgangsWert)  {
         			Zeile_UntereNaeherung 	= i;
