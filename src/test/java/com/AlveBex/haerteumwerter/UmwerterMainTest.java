@@ -8,15 +8,23 @@ import com.AlveBex.haerteumwerter.gui.Panel_Copyright;
 import com.AlveBex.haerteumwerter.gui.Panel_Hilfe;
 import com.AlveBex.haerteumwerter.gui.Panel_Umwerter;
 import com.AlveBex.haerteumwerter.gui.Panel_UmwerterAllgemein;
+import com.AlveBex.haerteumwerter.tools.IntegerTextField;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.Icon;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JEditorPane;
 import javax.swing.JLabel;
+import javax.swing.JRadioButton;
 import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.text.Document;
 
 import org.junit.AfterClass;
@@ -41,15 +49,23 @@ public class UmwerterMainTest {
         fenster.dispose();
     }
 
-    /** erste Komponente der Klasse typ unterhalb von c */
-    static <T> T finde(Component c, Class<T> typ) {
-        if (typ.isInstance(c)) return typ.cast(c);
+    /** alle Komponenten der Klasse typ unterhalb von c, in der Reihenfolge des Aufbaus */
+    static <T> List<T> alle(Component c, Class<T> typ) {
+        List<T> l = new ArrayList<T>();
+        if (typ.isInstance(c)) l.add(typ.cast(c));
         if (c instanceof Container)
-            for (Component k : ((Container) c).getComponents()) {
-                T t = finde(k, typ);
-                if (t != null) return t;
-            }
-        return null;
+            for (Component k : ((Container) c).getComponents())
+                l.addAll(alle(k, typ));
+        return l;
+    }
+
+    static <T> T finde(Component c, Class<T> typ) {
+        return alle(c, typ).get(0);
+    }
+
+    static <T> T letzte(Component c, Class<T> typ) {
+        List<T> l = alle(c, typ);
+        return l.get(l.size() - 1);
     }
 
     static String text(Component tab) throws Exception {
@@ -85,5 +101,37 @@ public class UmwerterMainTest {
         Icon logo = finde(tab, JLabel.class).getIcon();
         assertEquals(328, logo.getIconWidth());
         assertEquals(100, logo.getIconHeight());
+    }
+
+    @Test
+    public void umwerterRechnetInDerGewaehltenTabelle() {
+        Component tab = tabs.getComponentAt(0);
+        List<JComboBox> boxen = alle(tab, JComboBox.class);
+        assertEquals("C15", boxen.get(0).getSelectedItem());
+        assertTrue(finde(tab, JRadioButton.class).isSelected());
+        boxen.get(1).setSelectedItem("HV10");
+        boxen.get(2).setSelectedItem("MPa");
+        IntegerTextField eingabe = finde(tab, IntegerTextField.class);
+        eingabe.setText("202");
+        letzte(tab, JButton.class).doClick();
+        assertEquals("ISO 18265: 648,00 MPa - A.1 - HV10", letzte(tab, JTextField.class).getText());
+        boxen.get(2).setSelectedItem("HB");
+        eingabe.setText("200");
+        eingabe.postActionEvent();
+        assertEquals("ISO 18265: 190.0 HB - A.1 - HV10", letzte(tab, JTextField.class).getText());
+    }
+
+    @Test
+    public void allgemeinListetJedeTabelle() {
+        Component tab = tabs.getComponentAt(1);
+        List<JComboBox> boxen = alle(tab, JComboBox.class);
+        boxen.get(0).setSelectedItem("HV10");
+        boxen.get(1).setSelectedItem("HRC");
+        finde(tab, IntegerTextField.class).setText("400");
+        letzte(tab, JButton.class).doClick();
+        String[] zeilen = finde(tab, JTextArea.class).getText().split("\n");
+        assertEquals(7, zeilen.length);
+        assertEquals("Tabelle A.1: ISO 18265: 40.8 HRC - A.1 - HV10", zeilen[0]);
+        assertEquals("Tabelle F.2: in dieser Tabelle nicht umwertbar", zeilen[6]);
     }
 }
