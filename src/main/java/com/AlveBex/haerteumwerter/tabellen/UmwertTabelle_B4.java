@@ -12,7 +12,7 @@ public class UmwertTabelle_B4 extends UmwertTabelle{
             
             // Cells are split on runs of tabs or spaces. A line that starts with a separator
             // yields an empty first item and fails the count check.
-            String[] items = ((String)v.get(i)).split("\t+| +"); 
+            String[] items = ((String)v.get(i)).split("[\t ]+"); 
 
             // Every line, blank ones included, needs exactly 7 cells, otherwise the whole program
             // exits.

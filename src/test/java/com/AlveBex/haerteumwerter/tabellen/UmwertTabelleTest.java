@@ -25,6 +25,13 @@ public class UmwertTabelleTest {
     }
 
     @Test
+    public void tabUndLeerzeichenTrennenEineZelle() {
+        // ohne die Reparatur beendet die Zeile das Programm (System.exit)
+        assertEquals("76.0", ((TabellenDataObject) new UmwertTabelle_A1("../test-classes/ZeileA1.txt").HauptTabelle.get(0)).holeDataObject("hb"));
+        assertEquals("640", ((TabellenDataObject) new UmwertTabelle_B2("../test-classes/ZeileB2.txt").HauptTabelle.get(0)).holeDataObject("rm"));
+    }
+
+    @Test
     public void zwischenZweiZeilenWirdGeradlinigGerechnet() {
         assertEquals("40,30", a1.bestimmeUmwertung("HV10", 395f, "HRC"));
     }
