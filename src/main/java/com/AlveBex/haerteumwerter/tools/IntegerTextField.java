@@ -47,8 +47,9 @@ public class IntegerTextField
             return;
         }
         String curtext="";
+        // Ein Komma ins leere Feld wird nicht angenommen.
         try{curtext=this.getDocument().getText(0,this.getDocument().getLength());
-            if(curtext.equals(",")){ev.consume();return;}}
+            if(c==','&&curtext.length()==0){ev.consume();return;}}
         catch(Exception e){System.out.println( e);}
         // At most one comma is accepted; every other key goes on to the normal handling.
         if (c == ','

@@ -21,4 +21,11 @@ public class IntegerTextFieldTest {
         tippe(f, "4a5,-.x5, 2");
         assertEquals("45,52", f.getText());
     }
+
+    @Test
+    public void kommaInsLeereFeldSperrtNicht() {
+        IntegerTextField f = new IntegerTextField("", 12);
+        tippe(f, ",5");
+        assertEquals("5", f.getText());
+    }
 }
