@@ -108,6 +108,7 @@ public class UmwerterMainTest {
         Component tab = tabs.getComponentAt(0);
         List<JComboBox> boxen = alle(tab, JComboBox.class);
         assertEquals("C15", boxen.get(0).getSelectedItem());
+        assertTrue(boxen.get(0).isEnabled());
         assertTrue(finde(tab, JRadioButton.class).isSelected());
         boxen.get(1).setSelectedItem("HV10");
         boxen.get(2).setSelectedItem("MPa");

@@ -70,7 +70,7 @@ public class Panel_Umwerter extends JPanel implements ActionListener {
                 jc0.setPreferredSize(new Dimension(500,30));
                 jc0.addActionListener (this);
                 jc0.setToolTipText(Messages.getString("Panel_Umwerter.10"));
-                jc0.setEnabled(false);
+                jc0.setEnabled(true);
                 AutoCompletion.enable(jc0);
 		p1.add (jc0);
         	
