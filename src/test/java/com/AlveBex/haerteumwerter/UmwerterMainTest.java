@@ -120,6 +120,9 @@ public class UmwerterMainTest {
         eingabe.setText("200");
         eingabe.postActionEvent();
         assertEquals("ISO 18265: 190.0 HB - A.1 - HV10", letzte(tab, JTextField.class).getText());
+        eingabe.setText("");
+        eingabe.postActionEvent();
+        assertEquals("", letzte(tab, JTextField.class).getText());
     }
 
     @Test
@@ -134,5 +137,8 @@ public class UmwerterMainTest {
         assertEquals(7, zeilen.length);
         assertEquals("Tabelle A.1: ISO 18265: 40.8 HRC - A.1 - HV10", zeilen[0]);
         assertEquals("Tabelle F.2: in dieser Tabelle nicht umwertbar", zeilen[6]);
+        finde(tab, IntegerTextField.class).setText("");
+        letzte(tab, JButton.class).doClick();
+        assertEquals("", finde(tab, JTextArea.class).getText());
     }
 }

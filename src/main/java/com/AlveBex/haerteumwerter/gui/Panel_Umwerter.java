@@ -220,6 +220,8 @@ public class Panel_Umwerter extends JPanel implements ActionListener {
 			// A comma is accepted as the decimal separator, e.g. "45,5" becomes 45.5 before
 			// parsing.
 			String ausgangswert = jtf1.getText().replace (',','.');    // komma in punkt wandeln
+			// ohne zahl (z.b. leeres feld) gibt es kein ergebnis
+			try { Float.parseFloat(ausgangswert); } catch (NumberFormatException ex) { jtf2.setText(""); return; }
 
 			// aus der aktuellen tabelle wird die umwertung vom ausgangstyp in den zieltyp bestimmt
 			String resultat = AktuelleTabelle.bestimmeUmwertung((String)jc1.getSelectedItem(),Float.parseFloat(ausgangswert),(String)jc2.getSelectedItem());

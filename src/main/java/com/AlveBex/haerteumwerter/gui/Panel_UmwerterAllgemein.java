@@ -117,6 +117,8 @@ public class Panel_UmwerterAllgemein extends JPanel implements ActionListener {
 			String ausgangswert = jtf1.getText ().replace (',','.');    // komma in punkt wandeln
  			// Clears the previous results so that each calculation lists only the current ones.
  			jta2.setText ("");
+			// ohne zahl (z.b. leeres feld) gibt es kein ergebnis
+			try { Float.parseFloat(ausgangswert); } catch (NumberFormatException ex) { return; }
 			// The bound 7 must equal the number of cases in the switch. Adding a table means
 			// raising it and adding a case. The case order is the output order.
 			for (int i=0;i<7;i++) { 
