@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
+import java.net.URLDecoder;
 
 public class LoadRessources {
 
@@ -44,8 +45,8 @@ public class LoadRessources {
 				);
 				tmp2=tmp.substring(PosSTart,PosEnde)+dateiname;
 				tmp2=(tmp2.charAt(2)==':'?tmp2.substring(1):tmp2);
-				// Only %20 is decoded; other URL escapes stay in the path.
-				tmp2=tmp2.replaceAll("%20"," ");	
+				// URL escapes such as %20 or %C3%A4 are decoded; a '+' stays a '+'.
+				tmp2=URLDecoder.decode(tmp2.replace("+","%2B"),"UTF-8");
                 br=new BufferedReader(new InputStreamReader(
                     new FileInputStream(tmp2)
                 ));
