@@ -30,6 +30,7 @@ public class Panel_Hilfe extends JPanel {
                         while ((line=br.readLine ()) != null) {
                             sb.append (line);
                         }
+                        br.close ();
 		} catch (Exception e) {System.out.println ("leseHilfsText(): "+e);}
 		return sb.toString ();
 	}

@@ -35,6 +35,7 @@ public class SchluesselTyp {
 				i++;
 				h.put( items[0], "A.1");
 			}
+			br.close();
 		} catch (Exception e) {
 			// A read failure is only printed, so the map may be empty or partial.
 			System.out.println("SchluesselTabelle(): " + e);

@@ -38,6 +38,7 @@ public class UmwertTabelle implements UmwertTabelleInterface {
                 line = line.replace(',', '.');
                 v.add(line);                
             }
+            br.close();
         } catch (Exception e) {
             // A load failure is only printed, and the table is then left with no rows.
             System.out.println("UmwertTabelle(): " + e);
