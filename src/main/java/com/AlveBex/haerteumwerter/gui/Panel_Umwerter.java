@@ -221,10 +221,11 @@ public class Panel_Umwerter extends JPanel implements ActionListener {
 			// parsing.
 			String ausgangswert = jtf1.getText().replace (',','.');    // komma in punkt wandeln
 			// ohne zahl (z.b. leeres feld) gibt es kein ergebnis
-			try { Float.parseFloat(ausgangswert); } catch (NumberFormatException ex) { jtf2.setText(""); return; }
+			float wert;
+			try { wert = Float.parseFloat(ausgangswert); } catch (NumberFormatException ex) { jtf2.setText(""); return; }
 
 			// aus der aktuellen tabelle wird die umwertung vom ausgangstyp in den zieltyp bestimmt
-			String resultat = AktuelleTabelle.bestimmeUmwertung((String)jc1.getSelectedItem(),Float.parseFloat(ausgangswert),(String)jc2.getSelectedItem());
+			String resultat = AktuelleTabelle.bestimmeUmwertung((String)jc1.getSelectedItem(),wert,(String)jc2.getSelectedItem());
 
 			// ergebnis in normschreibweise ausgeben
 			jtf2.setText(AktuelleTabelle.erstelleIsoNormErgebnis (resultat,(String)jc2.getSelectedItem(),(String)jc1.getSelectedItem()));

@@ -118,7 +118,8 @@ public class Panel_UmwerterAllgemein extends JPanel implements ActionListener {
  			// Clears the previous results so that each calculation lists only the current ones.
  			jta2.setText ("");
 			// ohne zahl (z.b. leeres feld) gibt es kein ergebnis
-			try { Float.parseFloat(ausgangswert); } catch (NumberFormatException ex) { return; }
+			float wert;
+			try { wert = Float.parseFloat(ausgangswert); } catch (NumberFormatException ex) { return; }
 			// The bound 7 must equal the number of cases in the switch. Adding a table means
 			// raising it and adding a case. The case order is the output order.
 			for (int i=0;i<7;i++) { 
@@ -154,7 +155,7 @@ public class Panel_UmwerterAllgemein extends JPanel implements ActionListener {
 				// nicht jede tabelle kennt beide ausgewaehlten typen, deshalb wird das hier ueberprueft
 				if (this.typIsAvailable(AktuelleTabelle, (String)jc1.getSelectedItem()) && this.typIsAvailable(AktuelleTabelle, (String)jc2.getSelectedItem())) {
                                     // aus der aktuellen tabelle wird die umwertung vom ausgangstyp in den zieltyp bestimmt
-                                    String resultat = AktuelleTabelle.bestimmeUmwertung((String)jc1.getSelectedItem(),Float.parseFloat(ausgangswert),(String)jc2.getSelectedItem());
+                                    String resultat = AktuelleTabelle.bestimmeUmwertung((String)jc1.getSelectedItem(),wert,(String)jc2.getSelectedItem());
 
                                     jta2.append (AktuelleTabelle.erstelleIsoNormErgebnis (resultat,(String)jc2.getSelectedItem(),(String)jc1.getSelectedItem())+"\n");
 				} else {            
