@@ -86,7 +86,7 @@ public class UmwertTabelle implements UmwertTabelleInterface {
      * @param Typ
      * <br /><br />Spalte in der gesucht werden soll.
      */
-    private void findeKleinesElement(String Typ) {
+    private void findeKleinstesElement(String Typ) {
     	kleinstesElement = 1000.0f;
     	
     	for (int i = 0; i < HauptTabelle.size(); i++) {
@@ -132,7 +132,7 @@ public class UmwertTabelle implements UmwertTabelleInterface {
      */
     private void bestimmeNaeherung(String ausgangsTyp, float ausgangsWert) {
     	// Hole Eckwerte für die Tabelle
-    	findeKleinesElement(ausgangsTyp);
+    	findeKleinstesElement(ausgangsTyp);
 		// The column extremes are also the bounds used for the range check below.
 		Zeile_UntereNaeherung 	= Zeile_kleinstesElement;
 		AusgangsBereichUnten	= kleinstesElement;
@@ -165,7 +165,7 @@ public class UmwertTabelle implements UmwertTabelleInterface {
         		// direct lookup.
         		if (TabellenWert == ausgangsWert)  {
         			Zeile_UntereNaeherung 	= i;
-        			AusgangsBereichOben		= TabellenWert;
+        			AusgangsBereichUnten	= TabellenWert;
         			Zeile_ObereNaeherung 	= i;
         			AusgangsBereichOben		= TabellenWert;
         			break;
