@@ -27,12 +27,10 @@ public class SchluesselTyp {
 			br = LoadRessources.loadRessourceFromSystem(dateiname, this);
 
 			String line;
-			int i = 0;
 			while ((line = br.readLine()) != null) {
 				// Columns are split on runs of tabs. Only the first one is used, and a repeated
 				// name keeps a single entry.
 				String[] items = line.split("\t+"); 
-				i++;
 				h.put( items[0], "A.1");
 			}
 			br.close();
@@ -53,7 +51,7 @@ public class SchluesselTyp {
 		Enumeration e = h.keys();
 
 		while (e.hasMoreElements())
-			v.add((String) e.nextElement());
+			v.add(e.nextElement());
 
 		Collections.sort(v);
 		return v;

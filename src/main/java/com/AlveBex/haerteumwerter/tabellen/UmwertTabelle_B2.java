@@ -18,7 +18,7 @@ public class UmwertTabelle_B2 extends UmwertTabelle {
             // Every line, blank ones included, needs exactly 13 cells. Otherwise the offending
             // line is printed and the whole program exits.
             if (items.length != 13) {
-                System.out.println("TabellenFehler in: " + dateiname + "\n" + (String)v.get(i));
+                System.out.println("TabellenFehler in: " + dateiname + "\n" + v.get(i));
                 System.exit(1); // TODO: Ist diese Reaktion sinnvoll?
             }
             
