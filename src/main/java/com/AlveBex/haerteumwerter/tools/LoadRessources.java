@@ -14,11 +14,11 @@ public class LoadRessources {
      */
     public static BufferedReader
     loadRessourceFromSystem(String dateiname,
-                            Object polyMorph) throws Exception
+                            Object aufrufer) throws Exception
     {
         BufferedReader br=null;
         String tmp,tmp2;
-        int PosSTart,PosEnde;
+        int PosStart,PosEnde;
 
         String mainClassName
             = "com.AlveBex.haerteumwerter.UmwerterMain";
@@ -27,23 +27,23 @@ public class LoadRessources {
         }
 		mainClassName = mainClassName.replace('.', '/');
 		mainClassName = mainClassName + ".class";
-        URL classUrl = polyMorph.getClass().getResource(mainClassName);
+        URL classUrl = aufrufer.getClass().getResource(mainClassName);
         if (classUrl != null) {
 			tmp = classUrl.getFile();
 			if (tmp.lastIndexOf(".jar") != -1)
 				br
                     =new BufferedReader(new InputStreamReader(
-                    polyMorph.getClass().getResourceAsStream("/"+dateiname)
+                    aufrufer.getClass().getResourceAsStream("/"+dateiname)
                     ));
 			else {
 				// Example: "/C:/app/com/.../UmwerterMain.class" gives "/C:/app/" plus the file
 				// name, and the next step drops the slash before the drive letter.
-				PosSTart=(tmp.startsWith("file:/")?5:0);
+				PosStart=(tmp.startsWith("file:/")?5:0);
 				PosEnde=(tmp.lastIndexOf(".jar")!=-1?
 				         tmp.lastIndexOf(".jar"):
 				         tmp.lastIndexOf("com")
 				);
-				tmp2=tmp.substring(PosSTart,PosEnde)+dateiname;
+				tmp2=tmp.substring(PosStart,PosEnde)+dateiname;
 				tmp2=(tmp2.charAt(2)==':'?tmp2.substring(1):tmp2);
 				// URL escapes such as %20 or %C3%A4 are decoded; a '+' stays a '+'.
 				tmp2=URLDecoder.decode(tmp2.replace("+","%2B"),"UTF-8");
