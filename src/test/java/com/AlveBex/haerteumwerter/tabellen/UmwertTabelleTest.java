@@ -26,7 +26,7 @@ public class UmwertTabelleTest {
 
     @Test
     public void tabUndLeerzeichenTrennenEineZelle() {
-        // ohne die Reparatur beendet die Zeile das Programm (System.exit)
+        // Tab mit folgenden Leerzeichen trennt eine Zelle; eine falsche Zellenzahl beendet das Programm (System.exit)
         assertEquals("76.0", ((TabellenDataObject) new UmwertTabelle_A1("../test-classes/ZeileA1.txt").HauptTabelle.get(0)).holeDataObject("hb"));
         assertEquals("640", ((TabellenDataObject) new UmwertTabelle_B2("../test-classes/ZeileB2.txt").HauptTabelle.get(0)).holeDataObject("rm"));
     }
