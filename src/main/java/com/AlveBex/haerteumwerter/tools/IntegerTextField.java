@@ -47,13 +47,12 @@ public class IntegerTextField
             return;
         }
         String curtext="";
-        // Ein Komma ins leere Feld wird nicht angenommen.
-        try{curtext=this.getDocument().getText(0,this.getDocument().getLength());
-            if(c==','&&curtext.length()==0){ev.consume();return;}}
+        try{curtext=this.getDocument().getText(0,this.getDocument().getLength());}
         catch(Exception e){System.out.println( e);}
-        // At most one comma is accepted; every other key goes on to the normal handling.
+        // At most one comma is accepted, and none in an empty field; every other key goes on to
+        // the normal handling.
         if (c == ','
-            && curtext.indexOf(',') != -1)
+            && (curtext.length() == 0 || curtext.indexOf(',') != -1))
         {
             ev.consume();
         } else {
